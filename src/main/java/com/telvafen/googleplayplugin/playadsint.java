@@ -1,0 +1,59 @@
+package com.telvafen.googleplayplugin;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
+import com.unity3d.player.UnityPlayer;
+
+public class playadsint {
+	
+	private PublisherInterstitialAd interstitial;
+	private String adUnitIDInt = "ca-app-pub-0000000000000000/1111111111";
+	private Activity activity;
+	private boolean bIsInterstitialLoaded = false;
+	
+	public playadsint() {
+		activity = UnityPlayer.currentActivity;
+		activity.runOnUiThread(new Runnable() {
+			public void run() {
+				interstitial = new PublisherInterstitialAd(activity);
+				interstitial.setAdUnitId(adUnitIDInt);
+				interstitial.setAdListener(new AdListener() {
+					@Override
+					public void onAdLoaded() {
+						bIsInterstitialLoaded = true;
+					}	
+				});
+				// The load starts after the listener is set so onAdLoaded is not missed.
+				loadNewInterstitial();
+			}
+		});
+	}
+	
+	public void displayInterstitial() {
+		activity.runOnUiThread(new Runnable() {
+			public void run() {
+				// Showing is skipped, not queued, while no ad is ready.
+				if (interstitial.isLoaded()) {
+					interstitial.show();
+				}
+			}
+		});
+	}
+	
+	public boolean isInterstitialLoaded() {
+		return bIsInterstitialLoaded;
+	}
+	
+	/**
+	 * Must run on the UI thread; it is only called from the constructor's posted runnable.
+	 */
+	private void loadNewInterstitial() {
+		PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
+		PublisherAdRequest adRequest = builder.build();
+		interstitial.loadAd(adRequest);
+	}
+	
+}
