@@ -73,7 +73,7 @@ public class PluginTest {
 		private void print(String step) {
 			ViewGroup layout = (ViewGroup) content.getChildAt(0);
 			System.out.println(step + ": banner " + (layout == null ? "none" : layout.getChildCount() == 0 ? "hidden"
-					: "shown, gravity " + ((FrameLayout.LayoutParams) layout.getLayoutParams()).gravity + " (BOTTOM)")
+					: "shown at bottom " + (((FrameLayout.LayoutParams) layout.getLayoutParams()).gravity == Gravity.BOTTOM))
 					+ "; interstitial shown " + (content.getChildCount() > 1));
 		}
 
@@ -83,7 +83,7 @@ public class PluginTest {
 			playadsint interstitial = new playadsint();
 			print("created");
 			idleMainLooper();
-			print("main loop turned; isInterstitialLoaded " + interstitial.isInterstitialLoaded());
+			print("loop turned; isInterstitialLoaded " + interstitial.isInterstitialLoaded());
 			banner.hideAd();
 			print("hideAd");
 			banner.showAd();
