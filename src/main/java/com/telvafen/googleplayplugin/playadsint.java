@@ -25,6 +25,11 @@ public class playadsint {
 					public void onAdLoaded() {
 						bIsInterstitialLoaded = true;
 					}	
+					@Override
+					public void onAdClosed() {
+						bIsInterstitialLoaded = false;
+						loadNewInterstitial();
+					}
 				});
 				// The load starts after the listener is set so onAdLoaded is not missed.
 				loadNewInterstitial();
@@ -48,7 +53,7 @@ public class playadsint {
 	}
 	
 	/**
-	 * Must run on the UI thread; it is only called from the constructor's posted runnable.
+	 * Must run on the UI thread.
 	 */
 	private void loadNewInterstitial() {
 		PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();

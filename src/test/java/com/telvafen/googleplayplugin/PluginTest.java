@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginTest {
-	private ViewGroup content = (UnityPlayer.currentActivity = Robolectric.setupActivity(Activity.class)).findViewById(android.R.id.content);
+	ViewGroup content = (UnityPlayer.currentActivity = Robolectric.setupActivity(Activity.class)).findViewById(android.R.id.content);
 
 	@Test
 	public void bannerStandsAtBottomInOneLayout() {
@@ -62,14 +62,15 @@ public class PluginTest {
 		assertEquals(0, content.getChildCount());
 		idleMainLooper();
 		ads.displayInterstitial();
+		content.getChildAt(0).performClick();
+		assertFalse(ads.isInterstitialLoaded());
+		idleMainLooper();
+		ads.displayInterstitial();
 		assertEquals(1, content.getChildCount());
 	}
 
-	// The start: plays Unity's part and prints the screen after each step.
-	@RunWith(RobolectricTestRunner.class)
-	public static class Example {
-		private ViewGroup content = (UnityPlayer.currentActivity = Robolectric.setupActivity(Activity.class)).findViewById(android.R.id.content);
-
+	// The start: see README.
+	public static class Example extends PluginTest {
 		private void print(String step) {
 			ViewGroup layout = (ViewGroup) content.getChildAt(0);
 			System.out.println(step + ": banner " + (layout == null ? "none" : layout.getChildCount() == 0 ? "hidden"

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: loadAd, a refresh too, reports onAdLoaded on the main looper.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,6 +24,6 @@ public class AdView extends FrameLayout {
 	}
 
 	public void loadAd(AdRequest adRequest) {
-		new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
+		new Handler(Looper.getMainLooper()).post(listener::onAdLoaded);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: loadAd reports onAdLoaded on the main looper; show covers the activity.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads.doubleclick;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 
 import com.google.android.gms.ads.AdListener;
@@ -38,6 +39,12 @@ public class PublisherInterstitialAd {
 	}
 
 	public void show() {
-		((Activity) context).addContentView(new View(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		loaded = false;
+		View ad = new View(context);
+		ad.setOnClickListener(v -> {
+			((ViewGroup) ad.getParent()).removeView(ad);
+			listener.onAdClosed();
+		});
+		((Activity) context).addContentView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 }
