@@ -25,8 +25,7 @@ public class playads {
 				adView = new AdView(activity);
 				adView.setAdUnitId(adUnitID);
 				adView.setAdSize(AdSize.SMART_BANNER);
-				AdRequest.Builder builder = new AdRequest.Builder();
-				AdRequest adRequest = builder.build();
+				AdRequest adRequest = new AdRequest.Builder().build();
 				adView.setAdListener(new AdListener() {
 					@Override
 					public void onAdLoaded() {

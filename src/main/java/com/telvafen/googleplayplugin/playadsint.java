@@ -56,9 +56,7 @@ public class playadsint {
 	 * Must run on the UI thread.
 	 */
 	private void loadNewInterstitial() {
-		PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
-		PublisherAdRequest adRequest = builder.build();
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new PublisherAdRequest.Builder().build());
 	}
 	
 }
